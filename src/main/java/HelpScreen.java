@@ -12,19 +12,19 @@ public final class HelpScreen extends Screen {
         handleInput();
     }
 
-    public final void renderHelp(Graphics g) {
-        Resources.largeFont.drawString(g, "HƯỚNG DẪN", GameCanvas.width / 2, 10, 2);
+    public final void render(Graphics g) {
+        Resources.largeFont.drawString(g, "HƯỚNG DẪN", MainCanvas.screenWidth / 2, 10, 2);
         TextBox.paint(g);
-        Resources.smallFont.drawString(g, "Tiếp theo", GameCanvas.width - 5, GameCanvas.height - 20, 1);
-        Resources.smallFont.drawString(g, "Đóng", GameCanvas.width / 2, GameCanvas.height - 20, 2);
+        Resources.smallFont.drawString(g, "Tiếp theo", MainCanvas.screenWidth - 5, MainCanvas.screenHeight - 20, 1);
+        Resources.smallFont.drawString(g, "Đóng", MainCanvas.screenWidth / 2, MainCanvas.screenHeight - 20, 2);
     }
 
     public final void handleInput() {
         // Key 5 closes the help, key 13 switches to the next page
-        if (GameCanvas.keys[5]) {
-            GameCanvas.instance.goBack();
+        if (MainCanvas.keys[5]) {
+            MainCanvas.instance.goBack();
             TextBox.close();
-        } else if (GameCanvas.keys[13]) {
+        } else if (MainCanvas.keys[13]) {
             pageIndex++;
             // The bound matches the two entries in helpTexts, so adding a page means raising it;
             // past the last page it wraps back to the first.
@@ -33,7 +33,7 @@ public final class HelpScreen extends Screen {
             TextBox.show(helpTexts[pageIndex], null, null, null, 0);
         }
         // Clearing keys after every check makes one press act only once.
-        GameCanvas.resetKeys();
+        MainCanvas.resetKeys();
     }
 
     public final void onEnter() {
