@@ -25,6 +25,6 @@ public class Midlet extends MIDlet {
     public void pauseApp() {
     }
 
-    public void destroyApp(boolean un) {
+    public void destroyApp(boolean unconditional) {
     }
 }
